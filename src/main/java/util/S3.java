@@ -1,0 +1,70 @@
+package util;
+
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Each override calls the matching dash-prefixed var in util.s3 when it is bound, and Object's
+ * version when it is not. Loading util.s3 in the static block binds them first.
+ */
+public class S3 {
+    private static final Var mainVar = Var.internPrivate("util.s3", "-main");
+    private static final Var equalsVar = Var.internPrivate("util.s3", "-equals");
+    private static final Var toStringVar = Var.internPrivate("util.s3", "-toString");
+    private static final Var hashCodeVar = Var.internPrivate("util.s3", "-hashCode");
+    private static final Var cloneVar = Var.internPrivate("util.s3", "-clone");
+    static {
+        ((clojure.lang.IFn)RT.var("clojure.core", "load")).invoke("/util/s3");
+    }
+    public Object clone() {
+        try {
+            Var v = cloneVar;
+            IFn fn = v.isBound() ? (IFn)v.get() : null;
+            if(fn != null)
+                return fn.invoke(this);
+            return super.clone();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+    public int hashCode() {
+        Var v = hashCodeVar;
+        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        if(fn != null)
+            return ((Number)fn.invoke(this)).intValue();
+        return super.hashCode();
+    }
+    /**
+     * The result is cast to String, so any other return type throws ClassCastException.
+     */
+    public String toString() {
+        Var v = toStringVar;
+        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        if(fn != null)
+            return (String)fn.invoke(this);
+        return super.toString();
+    }
+    public boolean equals(Object obj) {
+        Var v = equalsVar;
+        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        if(fn != null)
+            return (Boolean)fn.invoke(this, obj);
+        return super.equals(obj);
+    }
+    /**
+     * Command-line arguments are spread as separate arguments to -main. With no arguments it is
+     * invoked with none.
+     */
+    public static void main(String[] args) {
+        Var v = mainVar;
+        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        if(fn != null)
+            fn.applyTo(RT.seq(args));
+        else
+            throw new java.lang.UnsupportedOperationException("util.s3/-main not defined");
+    }
+    private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T{
+        throw (T) t;
+    }
+}

@@ -1,0 +1,67 @@
+package util;
+
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Forwards main and the Object methods to functions in util.ec2 when bound, and otherwise falls
+ * back to Object.
+ */
+public class ec2_2
+{
+    private static final Var mainVar = Var.internPrivate("util.ec2", "-main");
+    private static final Var equalsVar = Var.internPrivate("util.ec2", "-equals");
+    private static final Var toStringVar = Var.internPrivate("util.ec2", "-toString");
+    private static final Var hashCodeVar = Var.internPrivate("util.ec2", "-hashCode");
+    private static final Var cloneVar = Var.internPrivate("util.ec2", "-clone");
+    static {
+        // Loading here makes the util.ec2 functions available before any instance method runs;
+        // unbound vars select the fallback.
+        RT.var("clojure.core", "load").invoke("/util/ec2");
+    }
+
+    public Object clone()
+    {
+        try {
+            Object sym = cloneVar.isBound()? cloneVar.get() : null;
+            // Without -clone, super.clone() throws because the class is not Cloneable; rethrow
+            // passes it on undeclared.
+            return sym != null ? ((IFn) sym).invoke(this) : super.clone();
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public int hashCode()
+    {
+        Object sym = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+        return sym != null ? ((Number) ((IFn) sym).invoke(this)).intValue() : super.hashCode();
+    }
+
+    public String toString()
+    {
+        Object sym = toStringVar.isBound() ? toStringVar.get() : null;
+        // The function must return a String or a ClassCastException is thrown.
+        return sym != null ? (String) (((IFn) sym).invoke(this)) : super.toString();
+    }
+
+    public boolean equals(Object obj)
+    {
+        Object sym = equalsVar.isBound() ? equalsVar.get() : null;
+        return sym != null ? ((Boolean) (((IFn) sym).invoke(this, obj))).booleanValue() : super.equals(obj);
+    }
+
+    public static void main(String[] args)
+    {
+        Object sym = mainVar.isBound()? mainVar.get() : null;
+        // applyTo spreads the arguments, so -main receives each string as a separate parameter.
+        if (sym != null) ((IFn) sym).applyTo(RT.seq(args));
+        else throw new UnsupportedOperationException("util.ec2/-main not defined");
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
