@@ -33,7 +33,9 @@ class StoresTest
         File dir = new File(tmp.toFile(), "made/here");
         IBlobStore store = (IBlobStore) Stores.fn("util.file", "file-blobstore").invoke(dir.getPath());
         Stores.checkBlobStore(store);
-        assertEquals(Arrays.asList("a", "c"), Arrays.asList(dir.list()).stream().sorted().collect(java.util.stream.Collectors.toList()));
+        String[] files = dir.list();
+        Arrays.sort(files);
+        assertArrayEquals(new String[] {"a", "c"}, files);
     }
 
     @Test
