@@ -15,7 +15,7 @@ public class File {
     private static final Var hashCodeVar = Var.internPrivate("util.file", "-hashCode");
     private static final Var cloneVar = Var.internPrivate("util.file", "-clone");
     static {
-        ((clojure.lang.IFn)RT.var("clojure.core", "load")).invoke("/util/file");
+        RT.var("clojure.core", "load").invoke("/util/file");
     }
     /**
      * With -clone unbound, Object.clone throws CloneNotSupportedException because this class does
@@ -23,8 +23,7 @@ public class File {
      */
     public Object clone() {
         try {
-            Var v = cloneVar;
-            IFn fn = v.isBound() ? (IFn)v.get() : null;
+            IFn fn = cloneVar.isBound() ? (IFn)cloneVar.get() : null;
             if(fn != null)
                 return fn.invoke(this);
             return super.clone();
@@ -36,29 +35,25 @@ public class File {
      * Any Number result is narrowed by intValue, so a Long 4294967297 yields 1.
      */
     public int hashCode() {
-        Var v = hashCodeVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = hashCodeVar.isBound() ? (IFn)hashCodeVar.get() : null;
         if(fn != null)
             return ((Number)fn.invoke(this)).intValue();
         return super.hashCode();
     }
     public String toString() {
-        Var v = toStringVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = toStringVar.isBound() ? (IFn)toStringVar.get() : null;
         if(fn != null)
             return (String)fn.invoke(this);
         return super.toString();
     }
     public boolean equals(Object obj) {
-        Var v = equalsVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = equalsVar.isBound() ? (IFn)equalsVar.get() : null;
         if(fn != null)
             return (Boolean)fn.invoke(this, obj);
         return super.equals(obj);
     }
     public static void main(String[] args) {
-        Var v = mainVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = mainVar.isBound() ? (IFn)mainVar.get() : null;
         if(fn != null)
             fn.applyTo(RT.seq(args));
         else

@@ -15,12 +15,11 @@ public class Jdbc {
     private static final Var hashCodeVar = Var.internPrivate("util.jdbc", "-hashCode");
     private static final Var cloneVar = Var.internPrivate("util.jdbc", "-clone");
     static {
-        ((clojure.lang.IFn)RT.var("clojure.core", "load")).invoke("/util/jdbc");
+        RT.var("clojure.core", "load").invoke("/util/jdbc");
     }
     public Object clone() {
         try {
-            Var v = cloneVar;
-            IFn fn = v.isBound() ? (IFn)v.get() : null;
+            IFn fn = cloneVar.isBound() ? (IFn)cloneVar.get() : null;
             if(fn != null)
                 return fn.invoke(this);
             return super.clone();
@@ -32,15 +31,13 @@ public class Jdbc {
      * intValue keeps only the low 32 bits of a Long, so 4294967297 becomes 1.
      */
     public int hashCode() {
-        Var v = hashCodeVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = hashCodeVar.isBound() ? (IFn)hashCodeVar.get() : null;
         if(fn != null)
             return ((Number)fn.invoke(this)).intValue();
         return super.hashCode();
     }
     public String toString() {
-        Var v = toStringVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = toStringVar.isBound() ? (IFn)toStringVar.get() : null;
         if(fn != null)
             return (String)fn.invoke(this);
         return super.toString();
@@ -49,8 +46,7 @@ public class Jdbc {
      * The result is unboxed from Boolean, so a nil return throws NullPointerException.
      */
     public boolean equals(Object obj) {
-        Var v = equalsVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = equalsVar.isBound() ? (IFn)equalsVar.get() : null;
         if(fn != null)
             return (Boolean)fn.invoke(this, obj);
         return super.equals(obj);
@@ -59,8 +55,7 @@ public class Jdbc {
      * An empty args array gives a null seq, so -main is called with no arguments.
      */
     public static void main(String[] args) {
-        Var v = mainVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = mainVar.isBound() ? (IFn)mainVar.get() : null;
         if(fn != null)
             fn.applyTo(RT.seq(args));
         else

@@ -15,12 +15,11 @@ public class S3 {
     private static final Var hashCodeVar = Var.internPrivate("util.s3", "-hashCode");
     private static final Var cloneVar = Var.internPrivate("util.s3", "-clone");
     static {
-        ((clojure.lang.IFn)RT.var("clojure.core", "load")).invoke("/util/s3");
+        RT.var("clojure.core", "load").invoke("/util/s3");
     }
     public Object clone() {
         try {
-            Var v = cloneVar;
-            IFn fn = v.isBound() ? (IFn)v.get() : null;
+            IFn fn = cloneVar.isBound() ? (IFn)cloneVar.get() : null;
             if(fn != null)
                 return fn.invoke(this);
             return super.clone();
@@ -29,8 +28,7 @@ public class S3 {
         }
     }
     public int hashCode() {
-        Var v = hashCodeVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = hashCodeVar.isBound() ? (IFn)hashCodeVar.get() : null;
         if(fn != null)
             return ((Number)fn.invoke(this)).intValue();
         return super.hashCode();
@@ -39,15 +37,13 @@ public class S3 {
      * The result is cast to String, so any other return type throws ClassCastException.
      */
     public String toString() {
-        Var v = toStringVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = toStringVar.isBound() ? (IFn)toStringVar.get() : null;
         if(fn != null)
             return (String)fn.invoke(this);
         return super.toString();
     }
     public boolean equals(Object obj) {
-        Var v = equalsVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = equalsVar.isBound() ? (IFn)equalsVar.get() : null;
         if(fn != null)
             return (Boolean)fn.invoke(this, obj);
         return super.equals(obj);
@@ -57,8 +53,7 @@ public class S3 {
      * invoked with none.
      */
     public static void main(String[] args) {
-        Var v = mainVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = mainVar.isBound() ? (IFn)mainVar.get() : null;
         if(fn != null)
             fn.applyTo(RT.seq(args));
         else

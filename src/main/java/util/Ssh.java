@@ -15,12 +15,11 @@ public class Ssh {
     private static final Var hashCodeVar = Var.internPrivate("util.ssh", "-hashCode");
     private static final Var cloneVar = Var.internPrivate("util.ssh", "-clone");
     static {
-        ((clojure.lang.IFn)RT.var("clojure.core", "load")).invoke("/util/ssh");
+        RT.var("clojure.core", "load").invoke("/util/ssh");
     }
     public Object clone() {
         try {
-            Var v = cloneVar;
-            IFn fn = v.isBound() ? (IFn)v.get() : null;
+            IFn fn = cloneVar.isBound() ? (IFn)cloneVar.get() : null;
             if(fn != null)
                 return fn.invoke(this);
             return super.clone();
@@ -29,15 +28,13 @@ public class Ssh {
         }
     }
     public int hashCode() {
-        Var v = hashCodeVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = hashCodeVar.isBound() ? (IFn)hashCodeVar.get() : null;
         if(fn != null)
             return ((Number)fn.invoke(this)).intValue();
         return super.hashCode();
     }
     public String toString() {
-        Var v = toStringVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = toStringVar.isBound() ? (IFn)toStringVar.get() : null;
         if(fn != null)
             return (String)fn.invoke(this);
         return super.toString();
@@ -46,8 +43,7 @@ public class Ssh {
      * The result is unboxed from Boolean, so -equals returning nil throws NullPointerException.
      */
     public boolean equals(Object obj) {
-        Var v = equalsVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = equalsVar.isBound() ? (IFn)equalsVar.get() : null;
         if(fn != null)
             return (Boolean)fn.invoke(this, obj);
         return super.equals(obj);
@@ -57,8 +53,7 @@ public class Ssh {
      * UnsupportedOperationException.
      */
     public static void main(String[] args) {
-        Var v = mainVar;
-        IFn fn = v.isBound() ? (IFn)v.get() : null;
+        IFn fn = mainVar.isBound() ? (IFn)mainVar.get() : null;
         if(fn != null)
             fn.applyTo(RT.seq(args));
         else

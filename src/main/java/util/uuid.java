@@ -23,11 +23,10 @@ public class uuid {
 
 	public Object clone() {
 		try {
-			final Var var = cloneVar;
     		// Reading the var on every call lets a redefined -clone apply at once. If unbound or
     		// nil, Object.clone throws CloneNotSupportedException, as this class doesn't implement
     		// Cloneable.
-    		final Object fn = (var.isBound() ? var.get() : null);
+    		final Object fn = (cloneVar.isBound() ? cloneVar.get() : null);
 			
     		if(fn != null) {
     			return ((IFn) fn).invoke(this);
@@ -44,8 +43,7 @@ public class uuid {
 			
 
 	public int hashCode() {
-		final Var var = hashCodeVar;
-		final Object fn = (var.isBound() ? var.get() : null);
+		final Object fn = (hashCodeVar.isBound() ? hashCodeVar.get() : null);
 
 		if(fn != null) {
 			// The function must return a Number. A long keeps only its low 32 bits.
@@ -56,8 +54,7 @@ public class uuid {
 	}
 
 	public String toString() {
-		final Var var = toStringVar;
-		final Object fn = (var.isBound() ? var.get() : null);
+		final Object fn = (toStringVar.isBound() ? toStringVar.get() : null);
 
 		if(fn != null) {
 			return (String) ((IFn) fn).invoke(this);
@@ -67,8 +64,7 @@ public class uuid {
 	}
 					
 	public boolean equals(Object other) {
-		final Var var = equalsVar;
-		final Object fn = (var.isBound() ? var.get() : null);
+		final Object fn = (equalsVar.isBound() ? equalsVar.get() : null);
 
 		if(fn != null) {
 			// A nil result fails on unboxing rather than counting as false.
@@ -79,8 +75,7 @@ public class uuid {
 	}
 
 	public static void main(String[] args) {
-		final Var var = mainVar;
-			final Object fn = (var.isBound() ? var.get() : null);	
+			final Object fn = (mainVar.isBound() ? mainVar.get() : null);	
 				if(fn != null) {
 			((IFn) fn).applyTo(RT.seq(args));
 			return;
