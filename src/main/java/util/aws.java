@@ -24,10 +24,10 @@ public class aws
     public Object clone()
     {
         try {
-            Object sym = cloneVar.isBound()? cloneVar.get() : null;
+            Object fn = cloneVar.isBound()? cloneVar.get() : null;
             // This class does not implement Cloneable, so without a bound -clone the fallback
             // throws CloneNotSupportedException, which is passed on undeclared.
-            return sym != null ? ((IFn) sym).invoke(this) : super.clone();
+            return fn != null ? ((IFn) fn).invoke(this) : super.clone();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -35,28 +35,28 @@ public class aws
 
     public int hashCode()
     {
-        Object sym = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+        Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         // The function must return a Number; the result is truncated with intValue.
-        return sym != null ? ((Number) ((IFn) sym).invoke(this)).intValue() : super.hashCode();
+        return fn != null ? ((Number) ((IFn) fn).invoke(this)).intValue() : super.hashCode();
     }
 
     public String toString()
     {
-        Object sym = toStringVar.isBound() ? toStringVar.get() : null;
-        return sym != null ? (String) (((IFn) sym).invoke(this)) : super.toString();
+        Object fn = toStringVar.isBound() ? toStringVar.get() : null;
+        return fn != null ? (String) (((IFn) fn).invoke(this)) : super.toString();
     }
 
     public boolean equals(Object obj)
     {
-        Object sym = equalsVar.isBound() ? equalsVar.get() : null;
+        Object fn = equalsVar.isBound() ? equalsVar.get() : null;
         // The function must return a Boolean; a nil result fails on unboxing.
-        return sym != null ? ((Boolean) (((IFn) sym).invoke(this, obj))).booleanValue() : super.equals(obj);
+        return fn != null ? ((Boolean) (((IFn) fn).invoke(this, obj))).booleanValue() : super.equals(obj);
     }
 
     public static void main(String[] args)
     {
-        Object sym = mainVar.isBound()? mainVar.get() : null;
-        if (sym != null) ((IFn) sym).applyTo(RT.seq(args));
+        Object fn = mainVar.isBound()? mainVar.get() : null;
+        if (fn != null) ((IFn) fn).applyTo(RT.seq(args));
         else throw new UnsupportedOperationException("util.aws/-main not defined");
     }
 

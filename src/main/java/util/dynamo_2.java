@@ -24,8 +24,8 @@ public class dynamo_2
     public Object clone()
     {
         try {
-            Object sym = cloneVar.isBound()? cloneVar.get() : null;
-            return sym != null ? ((IFn) sym).invoke(this) : super.clone();
+            Object fn = cloneVar.isBound()? cloneVar.get() : null;
+            return fn != null ? ((IFn) fn).invoke(this) : super.clone();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -33,29 +33,29 @@ public class dynamo_2
 
     public int hashCode()
     {
-        Object sym = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+        Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         // A non-Number result throws ClassCastException; larger values are truncated by intValue.
-        return sym != null ? ((Number) ((IFn) sym).invoke(this)).intValue() : super.hashCode();
+        return fn != null ? ((Number) ((IFn) fn).invoke(this)).intValue() : super.hashCode();
     }
 
     public String toString()
     {
-        Object sym = toStringVar.isBound() ? toStringVar.get() : null;
-        return sym != null ? (String) (((IFn) sym).invoke(this)) : super.toString();
+        Object fn = toStringVar.isBound() ? toStringVar.get() : null;
+        return fn != null ? (String) (((IFn) fn).invoke(this)) : super.toString();
     }
 
     public boolean equals(Object obj)
     {
-        Object sym = equalsVar.isBound() ? equalsVar.get() : null;
+        Object fn = equalsVar.isBound() ? equalsVar.get() : null;
         // A nil or non-Boolean result throws instead of returning false.
-        return sym != null ? ((Boolean) (((IFn) sym).invoke(this, obj))).booleanValue() : super.equals(obj);
+        return fn != null ? ((Boolean) (((IFn) fn).invoke(this, obj))).booleanValue() : super.equals(obj);
     }
 
     public static void main(String[] args)
     {
-        Object sym = mainVar.isBound()? mainVar.get() : null;
+        Object fn = mainVar.isBound()? mainVar.get() : null;
         // An empty args array becomes a null seq, so -main is called with no arguments.
-        if (sym != null) ((IFn) sym).applyTo(RT.seq(args));
+        if (fn != null) ((IFn) fn).applyTo(RT.seq(args));
         else throw new UnsupportedOperationException("util.dynamo/-main not defined");
     }
 

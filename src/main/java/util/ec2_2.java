@@ -24,10 +24,10 @@ public class ec2_2
     public Object clone()
     {
         try {
-            Object sym = cloneVar.isBound()? cloneVar.get() : null;
+            Object fn = cloneVar.isBound()? cloneVar.get() : null;
             // Without -clone, super.clone() throws because the class is not Cloneable; rethrow
             // passes it on undeclared.
-            return sym != null ? ((IFn) sym).invoke(this) : super.clone();
+            return fn != null ? ((IFn) fn).invoke(this) : super.clone();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -35,28 +35,28 @@ public class ec2_2
 
     public int hashCode()
     {
-        Object sym = hashCodeVar.isBound() ? hashCodeVar.get() : null;
-        return sym != null ? ((Number) ((IFn) sym).invoke(this)).intValue() : super.hashCode();
+        Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+        return fn != null ? ((Number) ((IFn) fn).invoke(this)).intValue() : super.hashCode();
     }
 
     public String toString()
     {
-        Object sym = toStringVar.isBound() ? toStringVar.get() : null;
+        Object fn = toStringVar.isBound() ? toStringVar.get() : null;
         // The function must return a String or a ClassCastException is thrown.
-        return sym != null ? (String) (((IFn) sym).invoke(this)) : super.toString();
+        return fn != null ? (String) (((IFn) fn).invoke(this)) : super.toString();
     }
 
     public boolean equals(Object obj)
     {
-        Object sym = equalsVar.isBound() ? equalsVar.get() : null;
-        return sym != null ? ((Boolean) (((IFn) sym).invoke(this, obj))).booleanValue() : super.equals(obj);
+        Object fn = equalsVar.isBound() ? equalsVar.get() : null;
+        return fn != null ? ((Boolean) (((IFn) fn).invoke(this, obj))).booleanValue() : super.equals(obj);
     }
 
     public static void main(String[] args)
     {
-        Object sym = mainVar.isBound()? mainVar.get() : null;
+        Object fn = mainVar.isBound()? mainVar.get() : null;
         // applyTo spreads the arguments, so -main receives each string as a separate parameter.
-        if (sym != null) ((IFn) sym).applyTo(RT.seq(args));
+        if (fn != null) ((IFn) fn).applyTo(RT.seq(args));
         else throw new UnsupportedOperationException("util.ec2/-main not defined");
     }
 
