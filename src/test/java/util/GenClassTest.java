@@ -16,7 +16,7 @@ class GenClassTest
     void eachGenClassLoadsItsNamespaceWhichDefinesNoMain() throws Exception
     {
         String[][] classes = {{"util.aws", "util.aws"}, {"util.File", "util.file"}, {"util.S3", "util.s3"}, {"util.Ssh", "util.ssh"},
-                {"util.uuid", "util.uuid"}, {"util.Jdbc", "util.jdbc"}, {"util.dynamo_2", "util.dynamo"}, {"util.ec2_2", "util.ec2"}};
+                {"util.uuid", "util.uuid"}, {"util.Jdbc", "util.jdbc"}, {"util.Dynamo", "util.dynamo"}, {"util.ec2", "util.ec2"}};
         for (String[] loaded : classes) {
             Method main = Class.forName(loaded[0]).getMethod("main", String[].class);
             InvocationTargetException e = assertThrows(InvocationTargetException.class, () -> main.invoke(null, (Object) new String[0]));
