@@ -17,15 +17,15 @@ public class Object$IStructStore$f3a81502
 {
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
+  public void __updateClojureFnMappings(IPersistentMap mappings) {
     // The map must be set first, or this throws NullPointerException. Entries in the argument
     // replace those with the same name.
-    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(paramIPersistentMap));
+    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(mappings));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -34,59 +34,59 @@ public class Object$IStructStore$f3a81502
 
   public Object clone() {
     try {
-      Object localObject = RT.get(this.__clojureFnMap, "clone");
-      return localObject != null ? ((IFn)localObject).invoke(this) : super.clone();
-    } catch (Throwable localThrowable) {
-      throw sneakyThrow(localThrowable);
+      Object fn = RT.get(this.__clojureFnMap, "clone");
+      return fn != null ? ((IFn)fn).invoke(this) : super.clone();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
     }
   }
 
   public int hashCode() {
-    Object localObject = RT.get(this.__clojureFnMap, "hashCode");
+    Object fn = RT.get(this.__clojureFnMap, "hashCode");
     // The function must return a Number; a long is cut to an int, and null throws
     // NullPointerException.
-    return localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode();
+    return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
   }
 
   public String toString() {
-    Object localObject = RT.get(this.__clojureFnMap, "toString");
-    return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
+    Object fn = RT.get(this.__clojureFnMap, "toString");
+    return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject) {
-    Object localObject = RT.get(this.__clojureFnMap, "equals");
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+  public boolean equals(Object obj) {
+    Object fn = RT.get(this.__clojureFnMap, "equals");
+    return fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj);
   }
 
   public IPersistentMap get(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "get");
+    Object fn = RT.get(this.__clojureFnMap, "get");
     // Interface methods have no fallback: with no entry the call throws
     // UnsupportedOperationException naming the method.
-    if (localObject != null) return (IPersistentMap)((IFn)localObject).invoke(this, id); throw new UnsupportedOperationException("get");
+    if (fn != null) return (IPersistentMap)((IFn)fn).invoke(this, id); throw new UnsupportedOperationException("get");
 
   }
 
   public IPersistentMap put(String id, IPersistentMap props)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "put");
-    if (localObject != null) return (IPersistentMap)((IFn)localObject).invoke(this, id, props); throw new UnsupportedOperationException("put");
+    Object fn = RT.get(this.__clojureFnMap, "put");
+    if (fn != null) return (IPersistentMap)((IFn)fn).invoke(this, id, props); throw new UnsupportedOperationException("put");
 
   }
 
   public boolean delete(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "delete");
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
+    Object fn = RT.get(this.__clojureFnMap, "delete");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
 
   }
 
   public PersistentArrayMap scan(String minid, String maxid, Number limit)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "scan");
+    Object fn = RT.get(this.__clojureFnMap, "scan");
     // The function must return a PersistentArrayMap; any other map class throws
     // ClassCastException.
-    if (localObject != null) return (PersistentArrayMap)((IFn)localObject).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
+    if (fn != null) return (PersistentArrayMap)((IFn)fn).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
 
   }
 

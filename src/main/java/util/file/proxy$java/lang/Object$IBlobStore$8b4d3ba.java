@@ -17,13 +17,13 @@ public class Object$IBlobStore$8b4d3ba
    */
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
-    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(paramIPersistentMap));
+  public void __updateClojureFnMappings(IPersistentMap mappings) {
+    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(mappings));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -32,60 +32,60 @@ public class Object$IBlobStore$8b4d3ba
 
   public Object clone() {
     try {
-      Object localObject = RT.get(this.__clojureFnMap, "clone");
-      return localObject != null ? ((IFn)localObject).invoke(this) : super.clone();
-    } catch (Throwable localThrowable) {
+      Object fn = RT.get(this.__clojureFnMap, "clone");
+      return fn != null ? ((IFn)fn).invoke(this) : super.clone();
+    } catch (Throwable t) {
       // Checked exceptions from the function or from super.clone pass out unwrapped, though clone
       // declares none.
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(t);
     }
   }
 
   public int hashCode() {
-    Object localObject = RT.get(this.__clojureFnMap, "hashCode");
-    return localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode();
+    Object fn = RT.get(this.__clojureFnMap, "hashCode");
+    return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
   }
 
   public String toString() {
-    Object localObject = RT.get(this.__clojureFnMap, "toString");
-    return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
+    Object fn = RT.get(this.__clojureFnMap, "toString");
+    return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject) {
-    Object localObject = RT.get(this.__clojureFnMap, "equals");
+  public boolean equals(Object obj) {
+    Object fn = RT.get(this.__clojureFnMap, "equals");
     // The function must return a Boolean; null throws NullPointerException.
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+    return fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj);
   }
 
   public Blob get(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "get");
+    Object fn = RT.get(this.__clojureFnMap, "get");
     // Interface methods have no fallback: a missing entry throws UnsupportedOperationException
     // with the method name.
-    if (localObject != null) return (Blob)((IFn)localObject).invoke(this, id); throw new UnsupportedOperationException("get");
+    if (fn != null) return (Blob)((IFn)fn).invoke(this, id); throw new UnsupportedOperationException("get");
 
   }
 
   public boolean put(String id, Blob obj)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "put");
+    Object fn = RT.get(this.__clojureFnMap, "put");
     // The result is unboxed as a Boolean, so null or a non-boolean value throws.
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, id, obj)).booleanValue(); throw new UnsupportedOperationException("put");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, id, obj)).booleanValue(); throw new UnsupportedOperationException("put");
 
   }
 
   public boolean delete(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "delete");
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
+    Object fn = RT.get(this.__clojureFnMap, "delete");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
 
   }
 
   public IPersistentMap scan(String minid, String maxid, Number limit)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "scan");
+    Object fn = RT.get(this.__clojureFnMap, "scan");
     // Any IPersistentMap the function returns passes this cast.
-    if (localObject != null) return (IPersistentMap)((IFn)localObject).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
+    if (fn != null) return (IPersistentMap)((IFn)fn).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
 
   }
 

@@ -17,15 +17,15 @@ public class Object$IStructStore$f3a81502
 {
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
+  public void __updateClojureFnMappings(IPersistentMap mappings) {
     // Throws NullPointerException unless init ran first. Entries in the argument override
     // same-named ones; the rest are kept.
-    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(paramIPersistentMap));
+    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(mappings));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -34,57 +34,57 @@ public class Object$IStructStore$f3a81502
 
   public Object clone() {
     try {
-      Object localObject = RT.get(this.__clojureFnMap, "clone");
-      return localObject != null ? ((IFn)localObject).invoke(this) : super.clone();
-    } catch (Throwable localThrowable) {
+      Object fn = RT.get(this.__clojureFnMap, "clone");
+      return fn != null ? ((IFn)fn).invoke(this) : super.clone();
+    } catch (Throwable t) {
       // sneakyThrow lets a checked exception from the function or super.clone escape unchanged.
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(t);
     }
   }
 
   public int hashCode() {
-    Object localObject = RT.get(this.__clojureFnMap, "hashCode");
+    Object fn = RT.get(this.__clojureFnMap, "hashCode");
     // The result is cast to Number and truncated to int; null throws NullPointerException.
-    return localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode();
+    return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
   }
 
   public String toString() {
-    Object localObject = RT.get(this.__clojureFnMap, "toString");
-    return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
+    Object fn = RT.get(this.__clojureFnMap, "toString");
+    return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject) {
-    Object localObject = RT.get(this.__clojureFnMap, "equals");
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+  public boolean equals(Object obj) {
+    Object fn = RT.get(this.__clojureFnMap, "equals");
+    return fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj);
   }
 
   public IPersistentMap get(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "get");
+    Object fn = RT.get(this.__clojureFnMap, "get");
     // No "get" entry means UnsupportedOperationException, not a default.
-    if (localObject != null) return (IPersistentMap)((IFn)localObject).invoke(this, id); throw new UnsupportedOperationException("get");
+    if (fn != null) return (IPersistentMap)((IFn)fn).invoke(this, id); throw new UnsupportedOperationException("get");
 
   }
 
   public IPersistentMap put(String id, IPersistentMap props)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "put");
-    if (localObject != null) return (IPersistentMap)((IFn)localObject).invoke(this, id, props); throw new UnsupportedOperationException("put");
+    Object fn = RT.get(this.__clojureFnMap, "put");
+    if (fn != null) return (IPersistentMap)((IFn)fn).invoke(this, id, props); throw new UnsupportedOperationException("put");
 
   }
 
   public boolean delete(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "delete");
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
+    Object fn = RT.get(this.__clojureFnMap, "delete");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
 
   }
 
   public PersistentArrayMap scan(String minid, String maxid, Number limit)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "scan");
+    Object fn = RT.get(this.__clojureFnMap, "scan");
     // Only a PersistentArrayMap result passes this cast; other maps throw ClassCastException.
-    if (localObject != null) return (PersistentArrayMap)((IFn)localObject).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
+    if (fn != null) return (PersistentArrayMap)((IFn)fn).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
 
   }
 

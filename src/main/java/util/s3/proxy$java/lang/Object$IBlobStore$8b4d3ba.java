@@ -17,15 +17,15 @@ public class Object$IBlobStore$8b4d3ba
 {
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
+  public void __updateClojureFnMappings(IPersistentMap mappings) {
     // Init must run first, otherwise reading the null map throws NullPointerException. Same-named
     // entries are replaced.
-    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(paramIPersistentMap));
+    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(mappings));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -34,57 +34,57 @@ public class Object$IBlobStore$8b4d3ba
 
   public Object clone() {
     try {
-      Object localObject = RT.get(this.__clojureFnMap, "clone");
-      return localObject != null ? ((IFn)localObject).invoke(this) : super.clone();
-    } catch (Throwable localThrowable) {
-      throw sneakyThrow(localThrowable);
+      Object fn = RT.get(this.__clojureFnMap, "clone");
+      return fn != null ? ((IFn)fn).invoke(this) : super.clone();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
     }
   }
 
   public int hashCode() {
-    Object localObject = RT.get(this.__clojureFnMap, "hashCode");
+    Object fn = RT.get(this.__clojureFnMap, "hashCode");
     // A Long from the function is narrowed to int by intValue.
-    return localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode();
+    return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
   }
 
   public String toString() {
-    Object localObject = RT.get(this.__clojureFnMap, "toString");
-    return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
+    Object fn = RT.get(this.__clojureFnMap, "toString");
+    return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject) {
-    Object localObject = RT.get(this.__clojureFnMap, "equals");
+  public boolean equals(Object obj) {
+    Object fn = RT.get(this.__clojureFnMap, "equals");
     // With an "equals" entry, the function decides equality; it must return a Boolean, never null.
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+    return fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj);
   }
 
   public Blob get(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "get");
+    Object fn = RT.get(this.__clojureFnMap, "get");
     // Missing entries throw UnsupportedOperationException carrying the method name.
-    if (localObject != null) return (Blob)((IFn)localObject).invoke(this, id); throw new UnsupportedOperationException("get");
+    if (fn != null) return (Blob)((IFn)fn).invoke(this, id); throw new UnsupportedOperationException("get");
 
   }
 
   public boolean put(String id, Blob obj)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "put");
+    Object fn = RT.get(this.__clojureFnMap, "put");
     // A null or non-Boolean result from the function throws here.
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, id, obj)).booleanValue(); throw new UnsupportedOperationException("put");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, id, obj)).booleanValue(); throw new UnsupportedOperationException("put");
 
   }
 
   public boolean delete(String id)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "delete");
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
+    Object fn = RT.get(this.__clojureFnMap, "delete");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, id)).booleanValue(); throw new UnsupportedOperationException("delete");
 
   }
 
   public IPersistentMap scan(String minid, String maxid, Number limit)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "scan");
-    if (localObject != null) return (IPersistentMap)((IFn)localObject).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
+    Object fn = RT.get(this.__clojureFnMap, "scan");
+    if (fn != null) return (IPersistentMap)((IFn)fn).invoke(this, minid, maxid, limit); throw new UnsupportedOperationException("scan");
 
   }
 

@@ -17,14 +17,14 @@ public class Object$HostKeyVerifier$9c641f80
 {
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
+  public void __updateClojureFnMappings(IPersistentMap mappings) {
     // Needs a prior init; entries in the argument replace same-named ones.
-    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(paramIPersistentMap));
+    this.__clojureFnMap = ((IPersistentMap)this.__clojureFnMap.cons(mappings));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -33,35 +33,35 @@ public class Object$HostKeyVerifier$9c641f80
 
   public Object clone() {
     try {
-      Object localObject = RT.get(this.__clojureFnMap, "clone");
-      return localObject != null ? ((IFn)localObject).invoke(this) : super.clone();
-    } catch (Throwable localThrowable) {
-      throw sneakyThrow(localThrowable);
+      Object fn = RT.get(this.__clojureFnMap, "clone");
+      return fn != null ? ((IFn)fn).invoke(this) : super.clone();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
     }
   }
 
   public int hashCode() {
-    Object localObject = RT.get(this.__clojureFnMap, "hashCode");
-    return localObject != null ? ((Number)((IFn)localObject).invoke(this)).intValue() : super.hashCode();
+    Object fn = RT.get(this.__clojureFnMap, "hashCode");
+    return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
   }
 
   public String toString() {
-    Object localObject = RT.get(this.__clojureFnMap, "toString");
-    return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
+    Object fn = RT.get(this.__clojureFnMap, "toString");
+    return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject) {
-    Object localObject = RT.get(this.__clojureFnMap, "equals");
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+  public boolean equals(Object obj) {
+    Object fn = RT.get(this.__clojureFnMap, "equals");
+    return fn != null ? ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue() : super.equals(obj);
   }
 
   public boolean verify(String host, int port, PublicKey key)
   {
-    Object localObject = RT.get(this.__clojureFnMap, "verify");
+    Object fn = RT.get(this.__clojureFnMap, "verify");
     // The port is boxed as an Integer before the call. Without a "verify" entry this throws
     // UnsupportedOperationException rather than accepting or rejecting the key; a null result
     // throws NullPointerException.
-    if (localObject != null) return ((Boolean)((IFn)localObject).invoke(this, host, Integer.valueOf(port), key)).booleanValue(); throw new UnsupportedOperationException("verify");
+    if (fn != null) return ((Boolean)((IFn)fn).invoke(this, host, Integer.valueOf(port), key)).booleanValue(); throw new UnsupportedOperationException("verify");
 
   }
 
