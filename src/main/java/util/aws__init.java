@@ -26,7 +26,7 @@ public class aws__init
     public static Object lineNumber;
     public static Keyword arglistsKeyword;
     public static Object arglistsList;
-    public static AFn awsMeta;
+    public static AFn awsCredentialsMeta;
 
     /**
      * Order matters: in-ns switches to util.aws first so that later definitions intern there, then
@@ -39,7 +39,7 @@ public class aws__init
         {
             Var var = awsCredentialsVar;
             // The metadata carries the arglists, line 4 and file util/aws.clj shown by doc tools.
-            var.setMeta((IPersistentMap) awsMeta);
+            var.setMeta((IPersistentMap) awsCredentialsMeta);
             // Binding the root replaces any earlier value, so running load again rebinds
             // aws-credentials to a new function object.
             var.bindRoot(new aws$aws_credentials());
@@ -65,7 +65,8 @@ public class aws__init
     }
 
     /**
-     * Must run before load, because load reads inNsVar, nsSymbol, awsCredentialsVar and awsMeta.
+     * Must run before load, because load reads inNsVar, nsSymbol, awsCredentialsVar and
+     * awsCredentialsMeta.
      */
     public static void initConstants() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
@@ -93,7 +94,7 @@ public class aws__init
                                                                 {RT.keyword(null, "line"), 5})), "AWS_SECRET_KEY"}))).withMeta((IPersistentMap) RT.map(new Object[]
                                                                 {RT.keyword(null, "line"), 5}))})})})}));
         // Holds the same arglists together with line and file; load attaches this map to the var.
-        awsMeta = (AFn) RT.map(new Object[]
+        awsCredentialsMeta = (AFn) RT.map(new Object[]
                 {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]
                         {RT.vector(new Object[]
                                 {Symbol.intern(null, "&"), RT.map(new Object[]

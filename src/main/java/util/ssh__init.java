@@ -21,85 +21,85 @@ public class ssh__init{
  * that follow act on that namespace.
  */
 public static void load(){
-((IFn) const__0.getRawRoot()).invoke(const__1);
+((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
 ((IFn) new ssh$loading__4784__auto__()).invoke();
 // Each var gets its metadata before its root, so arglists, the private flag and the source
 // location are already in place once the function can be called.
-const__2.setMeta((IPersistentMap) const__9);
-const__2.bindRoot(new ssh$endpoint_connection());
-const__10.setMeta((IPersistentMap) const__13);
-const__10.bindRoot(new ssh$command());
-const__14.setMeta((IPersistentMap) const__17);
-const__14.bindRoot(new ssh$put_file());
-const__18.setMeta((IPersistentMap) const__21);
-const__18.bindRoot(new ssh$get_file());
+endpointConnectionVar.setMeta((IPersistentMap) endpointConnectionMeta);
+endpointConnectionVar.bindRoot(new ssh$endpoint_connection());
+commandVar.setMeta((IPersistentMap) commandMeta);
+commandVar.bindRoot(new ssh$command());
+putFileVar.setMeta((IPersistentMap) putFileMeta);
+putFileVar.bindRoot(new ssh$put_file());
+getFileVar.setMeta((IPersistentMap) getFileMeta);
+getFileVar.bindRoot(new ssh$get_file());
 }
 /**
  * Fills every static field that load reads, so it must run before load.
  */
-public static void __init0(){
-  const__0 = (Var) RT.var("clojure.core", "in-ns");
-const__1 = (AFn) Symbol.intern(null, "util.ssh");
-  const__2 = (Var) RT.var("util.ssh", "endpoint-connection");
-const__3 = (Keyword) RT.keyword(null, "file");
-const__4 = (Keyword) RT.keyword(null, "line");
-const__5 = 14;
-const__6 = (Keyword) RT.keyword(null, "arglists");
-const__7 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "wait") }) }));
-const__8 = (Keyword) RT.keyword(null, "private");
+public static void initConstants(){
+  inNsVar = (Var) RT.var("clojure.core", "in-ns");
+nsSymbol = (AFn) Symbol.intern(null, "util.ssh");
+  endpointConnectionVar = (Var) RT.var("util.ssh", "endpoint-connection");
+fileKeyword = (Keyword) RT.keyword(null, "file");
+lineKeyword = (Keyword) RT.keyword(null, "line");
+endpointConnectionLine = 14;
+arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+endpointConnectionArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "wait") }) }));
+privateKeyword = (Keyword) RT.keyword(null, "private");
 // Only endpoint-connection is marked private; the other three vars carry no private flag.
-const__9 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "wait") }) })), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 14, RT.keyword(null, "file"), "util/ssh.clj" });
-  const__10 = (Var) RT.var("util.ssh", "command");
-const__11 = 30;
+endpointConnectionMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "wait") }) })), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 14, RT.keyword(null, "file"), "util/ssh.clj" });
+  commandVar = (Var) RT.var("util.ssh", "command");
+commandLine = 30;
 // Option defaults for command: wait 60, capture :console, append true, each applied only when that
 // key is absent from the trailing options.
-const__12 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "cmd"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait"), Symbol.intern(null, "capture"), Symbol.intern(null, "append") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 60L, Symbol.intern(null, "capture"), RT.keyword(null, "console"), Symbol.intern(null, "append"), Boolean.TRUE }) }) }) }));
-const__13 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "cmd"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait"), Symbol.intern(null, "capture"), Symbol.intern(null, "append") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 60L, Symbol.intern(null, "capture"), RT.keyword(null, "console"), Symbol.intern(null, "append"), Boolean.TRUE }) }) }) })), RT.keyword(null, "line"), 30, RT.keyword(null, "file"), "util/ssh.clj" });
-  const__14 = (Var) RT.var("util.ssh", "put-file");
-const__15 = 72;
+commandArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "cmd"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait"), Symbol.intern(null, "capture"), Symbol.intern(null, "append") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 60L, Symbol.intern(null, "capture"), RT.keyword(null, "console"), Symbol.intern(null, "append"), Boolean.TRUE }) }) }) }));
+commandMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "cmd"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait"), Symbol.intern(null, "capture"), Symbol.intern(null, "append") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 60L, Symbol.intern(null, "capture"), RT.keyword(null, "console"), Symbol.intern(null, "append"), Boolean.TRUE }) }) }) })), RT.keyword(null, "line"), 30, RT.keyword(null, "file"), "util/ssh.clj" });
+  putFileVar = (Var) RT.var("util.ssh", "put-file");
+putFileLine = 72;
 // put-file and get-file share the same arglist shape, with a wait default of 300 where command
 // uses 60.
-const__16 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) }));
-const__17 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) })), RT.keyword(null, "line"), 72, RT.keyword(null, "file"), "util/ssh.clj" });
-  const__18 = (Var) RT.var("util.ssh", "get-file");
-const__19 = 79;
-const__20 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) }));
-const__21 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) })), RT.keyword(null, "line"), 79, RT.keyword(null, "file"), "util/ssh.clj" });
+putFileArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) }));
+putFileMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) })), RT.keyword(null, "line"), 72, RT.keyword(null, "file"), "util/ssh.clj" });
+  getFileVar = (Var) RT.var("util.ssh", "get-file");
+getFileLine = 79;
+getFileArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) }));
+getFileMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) })), RT.keyword(null, "line"), 79, RT.keyword(null, "file"), "util/ssh.clj" });
 }
 /**
  * Rethrows any Throwable unchanged, checked ones included, so the static initializer can pass the
  * original failure through without declaring or wrapping it.
  */
 @SuppressWarnings("unchecked")
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T{
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T{
 throw (T) thrown;
 }
-public static Var const__0;
-public static AFn const__1;
-public static Var const__2;
-public static Keyword const__3;
-public static Keyword const__4;
-public static Object const__5;
-public static Keyword const__6;
-public static Object const__7;
-public static Keyword const__8;
-public static AFn const__9;
-public static Var const__10;
-public static Object const__11;
-public static Object const__12;
-public static AFn const__13;
-public static Var const__14;
-public static Object const__15;
-public static Object const__16;
-public static AFn const__17;
-public static Var const__18;
-public static Object const__19;
-public static Object const__20;
-public static AFn const__21;
+public static Var inNsVar;
+public static AFn nsSymbol;
+public static Var endpointConnectionVar;
+public static Keyword fileKeyword;
+public static Keyword lineKeyword;
+public static Object endpointConnectionLine;
+public static Keyword arglistsKeyword;
+public static Object endpointConnectionArglists;
+public static Keyword privateKeyword;
+public static AFn endpointConnectionMeta;
+public static Var commandVar;
+public static Object commandLine;
+public static Object commandArglists;
+public static AFn commandMeta;
+public static Var putFileVar;
+public static Object putFileLine;
+public static Object putFileArglists;
+public static AFn putFileMeta;
+public static Var getFileVar;
+public static Object getFileLine;
+public static Object getFileArglists;
+public static AFn getFileMeta;
 static{
 try
   {
-  __init0();
+  initConstants();
   // Pushes thread bindings for the namespace and class loader; every push needs exactly one
   // matching pop.
   clojure.lang.Compiler.pushNSandLoader(Class.forName("util.ssh__init").getClassLoader());
@@ -113,9 +113,9 @@ try
     Var.popThreadBindings();
     }
   }
- catch (Throwable undeclared$)
+ catch (Throwable t)
   {
-  throw rethrow$(undeclared$);
+  throw rethrow(t);
   }
 }
 }
