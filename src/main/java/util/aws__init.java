@@ -35,15 +35,12 @@ public class aws__init
     public static void load()
     {
         ((IFn) (inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((IFn) (new aws$loading__4784__auto__())).invoke();
-        {
-            Var var = awsCredentialsVar;
-            // The metadata carries the arglists, line 4 and file util/aws.clj shown by doc tools.
-            var.setMeta((IPersistentMap) awsCredentialsMeta);
-            // Binding the root replaces any earlier value, so running load again rebinds
-            // aws-credentials to a new function object.
-            var.bindRoot(new aws$aws_credentials());
-        }
+        new aws$loading__4784__auto__().invoke();
+        // The metadata carries the arglists, line 4 and file util/aws.clj shown by doc tools.
+        awsCredentialsVar.setMeta((IPersistentMap) awsCredentialsMeta);
+        // Binding the root replaces any earlier value, so running load again rebinds
+        // aws-credentials to a new function object.
+        awsCredentialsVar.bindRoot(new aws$aws_credentials());
     }
 
     static {
@@ -69,13 +66,13 @@ public class aws__init
      * awsCredentialsMeta.
      */
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "util.aws");
-        awsCredentialsVar = (Var) RT.var("util.aws", "aws-credentials");
-        fileKeyword = (Keyword) RT.keyword(null, "file");
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "util.aws");
+        awsCredentialsVar = RT.var("util.aws", "aws-credentials");
+        fileKeyword = RT.keyword(null, "file");
+        lineKeyword = RT.keyword(null, "line");
         lineNumber = 4;
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
         // Describes keyword arguments access and secret whose defaults are forms reading the
         // AWS_ACCESS_KEY and AWS_SECRET_KEY environment variables. It is only data, and nothing
         // here evaluates those forms.

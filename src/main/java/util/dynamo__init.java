@@ -31,21 +31,20 @@ public class dynamo__init {
      */
     public static void load() {
         ((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((clojure.lang.IFn)(new util.dynamo$loading__4784__auto__())).invoke();
-        clojure.lang.Var var = dynamoStructstoreVar;
+        new util.dynamo$loading__4784__auto__().invoke();
         // The metadata holds arglists ([table]), line 17 and file util/dynamo.clj.
-        var.setMeta((clojure.lang.IPersistentMap)dynamoStructstoreMeta);
-        var.bindRoot(new util.dynamo$dynamo_structstore());
+        dynamoStructstoreVar.setMeta((clojure.lang.IPersistentMap)dynamoStructstoreMeta);
+        dynamoStructstoreVar.bindRoot(new util.dynamo$dynamo_structstore());
     }
 
     public static void initConstants(){
-        inNsVar = (clojure.lang.Var)clojure.lang.RT.var("clojure.core", "in-ns");
-        nsSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null, "util.dynamo");
-        dynamoStructstoreVar = (clojure.lang.Var)clojure.lang.RT.var("util.dynamo", "dynamo-structstore");
-        fileKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "file");
-        lineKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "line");
+        inNsVar = clojure.lang.RT.var("clojure.core", "in-ns");
+        nsSymbol = clojure.lang.Symbol.intern(null, "util.dynamo");
+        dynamoStructstoreVar = clojure.lang.RT.var("util.dynamo", "dynamo-structstore");
+        fileKeyword = clojure.lang.RT.keyword(null, "file");
+        lineKeyword = clojure.lang.RT.keyword(null, "line");
         lineNumber = 17;
-        arglistsKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "arglists");
+        arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         arglistsList = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "table") }) }));
         dynamoStructstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "table") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(17),clojure.lang.RT.keyword(null, "file"),"util/dynamo.clj" });
     }

@@ -23,12 +23,12 @@ public class ec2__init {
      */
     public static void load() {
         ((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((clojure.lang.IFn)(new util.ec2$loading__4784__auto__())).invoke();
+        new util.ec2$loading__4784__auto__().invoke();
     }
 
     public static void initConstants(){
-        inNsVar = (clojure.lang.Var)clojure.lang.RT.var("clojure.core", "in-ns");
-        nsSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null, "util.ec2");
+        inNsVar = clojure.lang.RT.var("clojure.core", "in-ns");
+        nsSymbol = clojure.lang.Symbol.intern(null, "util.ec2");
     }
     private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T{
         throw (T) t;

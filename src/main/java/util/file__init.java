@@ -35,22 +35,21 @@ public class file__init {
      */
     public static void load() {
         ((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((clojure.lang.IFn)(new util.file$loading__4784__auto__())).invoke();
-        clojure.lang.Var var = fileBlobstoreVar;
+        new util.file$loading__4784__auto__().invoke();
         // Metadata is attached before the root is bound. It holds arglists ([dirname]), line 9 and
         // file util/file.clj.
-        var.setMeta((clojure.lang.IPersistentMap)fileBlobstoreMeta);
-        var.bindRoot(new util.file$file_blobstore());
+        fileBlobstoreVar.setMeta((clojure.lang.IPersistentMap)fileBlobstoreMeta);
+        fileBlobstoreVar.bindRoot(new util.file$file_blobstore());
     }
     
     public static void initConstants(){
-        inNsVar = (clojure.lang.Var)clojure.lang.RT.var("clojure.core", "in-ns");
-        nsSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null, "util.file");
-        fileBlobstoreVar = (clojure.lang.Var)clojure.lang.RT.var("util.file", "file-blobstore");
-        fileKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "file");
-        lineKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "line");
+        inNsVar = clojure.lang.RT.var("clojure.core", "in-ns");
+        nsSymbol = clojure.lang.Symbol.intern(null, "util.file");
+        fileBlobstoreVar = clojure.lang.RT.var("util.file", "file-blobstore");
+        fileKeyword = clojure.lang.RT.keyword(null, "file");
+        lineKeyword = clojure.lang.RT.keyword(null, "line");
         lineNumber = 9;
-        arglistsKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "arglists");
+        arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         arglistsList = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "dirname") }) }));
         fileBlobstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "dirname") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(9),clojure.lang.RT.keyword(null, "file"),"util/file.clj" });
     }

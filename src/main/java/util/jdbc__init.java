@@ -31,21 +31,20 @@ public class jdbc__init {
      */
     public static void load() {
         ((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((clojure.lang.IFn)(new util.jdbc$loading__4784__auto__())).invoke();
-        clojure.lang.Var var = jdbcStructstoreVar;
+        new util.jdbc$loading__4784__auto__().invoke();
         // The metadata holds arglists ([url table]), line 9 and file util/jdbc.clj.
-        var.setMeta((clojure.lang.IPersistentMap)jdbcStructstoreMeta);
-        var.bindRoot(new util.jdbc$jdbc_structstore());
+        jdbcStructstoreVar.setMeta((clojure.lang.IPersistentMap)jdbcStructstoreMeta);
+        jdbcStructstoreVar.bindRoot(new util.jdbc$jdbc_structstore());
     }
 
     public static void initConstants(){
-        inNsVar = (clojure.lang.Var)clojure.lang.RT.var("clojure.core", "in-ns");
-        nsSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null, "util.jdbc");
-        jdbcStructstoreVar = (clojure.lang.Var)clojure.lang.RT.var("util.jdbc", "jdbc-structstore");
-        fileKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "file");
-        lineKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "line");
+        inNsVar = clojure.lang.RT.var("clojure.core", "in-ns");
+        nsSymbol = clojure.lang.Symbol.intern(null, "util.jdbc");
+        jdbcStructstoreVar = clojure.lang.RT.var("util.jdbc", "jdbc-structstore");
+        fileKeyword = clojure.lang.RT.keyword(null, "file");
+        lineKeyword = clojure.lang.RT.keyword(null, "line");
         lineNumber = 9;
-        arglistsKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "arglists");
+        arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         arglistsList = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "url"),clojure.lang.Symbol.intern(null, "table") }) }));
         jdbcStructstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "url"),clojure.lang.Symbol.intern(null, "table") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(9),clojure.lang.RT.keyword(null, "file"),"util/jdbc.clj" });
     }

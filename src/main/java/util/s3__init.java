@@ -39,30 +39,28 @@ public class s3__init {
      */
     public static void load() {
         ((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-        ((clojure.lang.IFn)(new util.s3$loading__4784__auto__())).invoke();
-        clojure.lang.Var var = s3BucketsVar;
+        new util.s3$loading__4784__auto__().invoke();
         // The metadata says s3-buckets takes no arguments (arglists ([])), at line 15 of
         // util/s3.clj. It is set before the root is bound.
-        var.setMeta((clojure.lang.IPersistentMap)s3BucketsMeta);
-        var.bindRoot(new util.s3$s3_buckets());
-        clojure.lang.Var blobstoreVar = s3BlobstoreVar;
+        s3BucketsVar.setMeta((clojure.lang.IPersistentMap)s3BucketsMeta);
+        s3BucketsVar.bindRoot(new util.s3$s3_buckets());
         // The metadata says s3-blobstore takes one argument (arglists ([bucket])), at line 21 of
         // util/s3.clj.
-        blobstoreVar.setMeta((clojure.lang.IPersistentMap)s3BlobstoreMeta);
-        blobstoreVar.bindRoot(new util.s3$s3_blobstore());
+        s3BlobstoreVar.setMeta((clojure.lang.IPersistentMap)s3BlobstoreMeta);
+        s3BlobstoreVar.bindRoot(new util.s3$s3_blobstore());
     }
     
     public static void initConstants(){
-        inNsVar = (clojure.lang.Var)clojure.lang.RT.var("clojure.core", "in-ns");
-        nsSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null, "util.s3");
-        s3BucketsVar = (clojure.lang.Var)clojure.lang.RT.var("util.s3", "s3-buckets");
-        fileKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "file");
-        lineKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "line");
+        inNsVar = clojure.lang.RT.var("clojure.core", "in-ns");
+        nsSymbol = clojure.lang.Symbol.intern(null, "util.s3");
+        s3BucketsVar = clojure.lang.RT.var("util.s3", "s3-buckets");
+        fileKeyword = clojure.lang.RT.keyword(null, "file");
+        lineKeyword = clojure.lang.RT.keyword(null, "line");
         s3BucketsLine = 15;
-        arglistsKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null, "arglists");
+        arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         s3BucketsArglists = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[0]) }));
         s3BucketsMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[0]) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(15),clojure.lang.RT.keyword(null, "file"),"util/s3.clj" });
-        s3BlobstoreVar = (clojure.lang.Var)clojure.lang.RT.var("util.s3", "s3-blobstore");
+        s3BlobstoreVar = clojure.lang.RT.var("util.s3", "s3-blobstore");
         s3BlobstoreLine = 21;
         s3BlobstoreArglists = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "bucket") }) }));
         s3BlobstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "bucket") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(21),clojure.lang.RT.keyword(null, "file"),"util/s3.clj" });

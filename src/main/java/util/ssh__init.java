@@ -22,7 +22,7 @@ public class ssh__init{
  */
 public static void load(){
 ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-((IFn) new ssh$loading__4784__auto__()).invoke();
+new ssh$loading__4784__auto__().invoke();
 // Each var gets its metadata before its root, so arglists, the private flag and the source
 // location are already in place once the function can be called.
 endpointConnectionVar.setMeta((IPersistentMap) endpointConnectionMeta);
@@ -38,30 +38,30 @@ getFileVar.bindRoot(new ssh$get_file());
  * Fills every static field that load reads, so it must run before load.
  */
 public static void initConstants(){
-  inNsVar = (Var) RT.var("clojure.core", "in-ns");
-nsSymbol = (AFn) Symbol.intern(null, "util.ssh");
-  endpointConnectionVar = (Var) RT.var("util.ssh", "endpoint-connection");
-fileKeyword = (Keyword) RT.keyword(null, "file");
-lineKeyword = (Keyword) RT.keyword(null, "line");
+  inNsVar = RT.var("clojure.core", "in-ns");
+nsSymbol = Symbol.intern(null, "util.ssh");
+  endpointConnectionVar = RT.var("util.ssh", "endpoint-connection");
+fileKeyword = RT.keyword(null, "file");
+lineKeyword = RT.keyword(null, "line");
 endpointConnectionLine = 14;
-arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+arglistsKeyword = RT.keyword(null, "arglists");
 endpointConnectionArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "wait") }) }));
-privateKeyword = (Keyword) RT.keyword(null, "private");
+privateKeyword = RT.keyword(null, "private");
 // Only endpoint-connection is marked private; the other three vars carry no private flag.
 endpointConnectionMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "wait") }) })), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 14, RT.keyword(null, "file"), "util/ssh.clj" });
-  commandVar = (Var) RT.var("util.ssh", "command");
+  commandVar = RT.var("util.ssh", "command");
 commandLine = 30;
 // Option defaults for command: wait 60, capture :console, append true, each applied only when that
 // key is absent from the trailing options.
 commandArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "cmd"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait"), Symbol.intern(null, "capture"), Symbol.intern(null, "append") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 60L, Symbol.intern(null, "capture"), RT.keyword(null, "console"), Symbol.intern(null, "append"), Boolean.TRUE }) }) }) }));
 commandMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "cmd"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait"), Symbol.intern(null, "capture"), Symbol.intern(null, "append") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 60L, Symbol.intern(null, "capture"), RT.keyword(null, "console"), Symbol.intern(null, "append"), Boolean.TRUE }) }) }) })), RT.keyword(null, "line"), 30, RT.keyword(null, "file"), "util/ssh.clj" });
-  putFileVar = (Var) RT.var("util.ssh", "put-file");
+  putFileVar = RT.var("util.ssh", "put-file");
 putFileLine = 72;
 // put-file and get-file share the same arglist shape, with a wait default of 300 where command
 // uses 60.
 putFileArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) }));
 putFileMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) })), RT.keyword(null, "line"), 72, RT.keyword(null, "file"), "util/ssh.clj" });
-  getFileVar = (Var) RT.var("util.ssh", "get-file");
+  getFileVar = RT.var("util.ssh", "get-file");
 getFileLine = 79;
 getFileArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) }));
 getFileMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "endpoint"), Symbol.intern(null, "src"), Symbol.intern(null, "dst"), Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "keys"), RT.vector(new Object[] { Symbol.intern(null, "wait") }), RT.keyword(null, "or"), RT.map(new Object[] { Symbol.intern(null, "wait"), 300L }) }) }) })), RT.keyword(null, "line"), 79, RT.keyword(null, "file"), "util/ssh.clj" });

@@ -20,7 +20,7 @@ public class uuid__init{
  */
 public static void load(){
 ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-((IFn) new uuid$loading__4784__auto__()).invoke();
+new uuid$loading__4784__auto__().invoke();
 // Metadata is attached before each root is bound, in the same order for all four vars.
 uuidFromCurrentTimeVar.setMeta((IPersistentMap) uuidFromCurrentTimeMeta);
 uuidFromCurrentTimeVar.bindRoot(new uuid$uuid_from_current_time());
@@ -35,26 +35,26 @@ uuidToSortableStringVar.bindRoot(new uuid$uuid_to_sortable_string());
  * Must complete before load, which reads every field set here.
  */
 public static void initConstants(){
-  inNsVar = (Var) RT.var("clojure.core", "in-ns");
-nsSymbol = (AFn) Symbol.intern(null, "util.uuid");
-  uuidFromCurrentTimeVar = (Var) RT.var("util.uuid", "uuid-from-current-time");
-fileKeyword = (Keyword) RT.keyword(null, "file");
-lineKeyword = (Keyword) RT.keyword(null, "line");
+  inNsVar = RT.var("clojure.core", "in-ns");
+nsSymbol = Symbol.intern(null, "util.uuid");
+  uuidFromCurrentTimeVar = RT.var("util.uuid", "uuid-from-current-time");
+fileKeyword = RT.keyword(null, "file");
+lineKeyword = RT.keyword(null, "line");
 uuidFromCurrentTimeLine = 10;
-arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+arglistsKeyword = RT.keyword(null, "arglists");
 // An empty vector: uuid-from-current-time is declared with no parameters.
 uuidFromCurrentTimeArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
 uuidFromCurrentTimeMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), 10, RT.keyword(null, "file"), "util/uuid.clj" });
-  uuidFromNameVar = (Var) RT.var("util.uuid", "uuid-from-name");
+  uuidFromNameVar = RT.var("util.uuid", "uuid-from-name");
 uuidFromNameLine = 16;
 // uuid-from-name takes namespace-uuid and name, in that order.
 uuidFromNameArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "namespace-uuid"), Symbol.intern(null, "name") }) }));
 uuidFromNameMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "namespace-uuid"), Symbol.intern(null, "name") }) })), RT.keyword(null, "line"), 16, RT.keyword(null, "file"), "util/uuid.clj" });
-  uuidFromUrlVar = (Var) RT.var("util.uuid", "uuid-from-url");
+  uuidFromUrlVar = RT.var("util.uuid", "uuid-from-url");
 uuidFromUrlLine = 20;
 uuidFromUrlArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "url") }) }));
 uuidFromUrlMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "url") }) })), RT.keyword(null, "line"), 20, RT.keyword(null, "file"), "util/uuid.clj" });
-  uuidToSortableStringVar = (Var) RT.var("util.uuid", "uuid-to-sortable-string");
+  uuidToSortableStringVar = RT.var("util.uuid", "uuid-to-sortable-string");
 uuidToSortableStringLine = 24;
 uuidToSortableStringArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "uuid") }) }));
 uuidToSortableStringMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "uuid") }) })), RT.keyword(null, "line"), 24, RT.keyword(null, "file"), "util/uuid.clj" });
