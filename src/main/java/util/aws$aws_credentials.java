@@ -13,8 +13,8 @@ import com.amazonaws.auth.BasicAWSCredentials;
  */
 public final class aws$aws_credentials extends RestFn
 {
-    public static final Keyword const__0 = (Keyword) RT.keyword(null, "access");
-    public static final Keyword const__1 = (Keyword) RT.keyword(null, "secret");
+    public static final Keyword accessKeyword = RT.keyword(null, "access");
+    public static final Keyword secretKeyword = RT.keyword(null, "secret");
 
     public int getRequiredArity()
     {
@@ -24,8 +24,8 @@ public final class aws$aws_credentials extends RestFn
     public Object doInvoke(Object args)
     {
         Object options = args == null ? PersistentArrayMap.EMPTY : PersistentArrayMap.createAsIfByAssoc(RT.toArray(args));
-        Object access = RT.get(options, const__0, System.getenv().get("AWS_ACCESS_KEY"));
-        Object secret = RT.get(options, const__1, System.getenv().get("AWS_SECRET_KEY"));
+        Object access = RT.get(options, accessKeyword, System.getenv().get("AWS_ACCESS_KEY"));
+        Object secret = RT.get(options, secretKeyword, System.getenv().get("AWS_SECRET_KEY"));
         return new BasicAWSCredentials((String) access, (String) secret);
     }
 }

@@ -32,7 +32,7 @@ import util.dynamo.proxy$java.lang.Object$IStructStore$f3a81502;
  */
 public final class dynamo$dynamo_structstore extends AFunction
 {
-    public static final Var const__0 = (Var) RT.var("util.aws", "aws-credentials");
+    public static final Var awsCredentialsVar = RT.var("util.aws", "aws-credentials");
 
     static Map<String, AttributeValue> key(Object id)
     {
@@ -56,7 +56,7 @@ public final class dynamo$dynamo_structstore extends AFunction
 
     public Object invoke(Object table)
     {
-        final AmazonDynamoDBClient client = new AmazonDynamoDBClient((AWSCredentials) ((IFn) const__0.getRawRoot()).invoke());
+        final AmazonDynamoDBClient client = new AmazonDynamoDBClient((AWSCredentials) ((IFn) awsCredentialsVar.getRawRoot()).invoke());
         String endpoint = System.getenv("AWS_ENDPOINT_URL_DYNAMODB");
         if (endpoint != null)
             client.setEndpoint(endpoint);

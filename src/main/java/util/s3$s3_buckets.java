@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class s3$s3_buckets extends AFunction
 {
-    public static final Var const__0 = (Var) RT.var("util.aws", "aws-credentials");
+    public static final Var awsCredentialsVar = RT.var("util.aws", "aws-credentials");
 
     /**
      * The client of s3-buckets and s3-blobstore, built on (util.aws/aws-credentials). When
@@ -27,7 +27,7 @@ public final class s3$s3_buckets extends AFunction
      */
     static AmazonS3Client client()
     {
-        AmazonS3Client client = new AmazonS3Client((AWSCredentials) ((IFn) const__0.getRawRoot()).invoke());
+        AmazonS3Client client = new AmazonS3Client((AWSCredentials) ((IFn) awsCredentialsVar.getRawRoot()).invoke());
         String endpoint = System.getenv("AWS_ENDPOINT_URL_S3");
         if (endpoint != null) {
             client.setEndpoint(endpoint);

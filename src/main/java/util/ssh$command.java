@@ -30,11 +30,11 @@ import net.schmizz.sshj.connection.channel.direct.Session;
  */
 public final class ssh$command extends RestFn
 {
-    public static final Var const__0 = (Var) RT.var("util.ssh", "endpoint-connection");
-    public static final Keyword const__1 = (Keyword) RT.keyword(null, "wait");
-    public static final Keyword const__2 = (Keyword) RT.keyword(null, "capture");
-    public static final Keyword const__3 = (Keyword) RT.keyword(null, "append");
-    public static final Keyword const__4 = (Keyword) RT.keyword(null, "console");
+    public static final Var endpointConnectionVar = RT.var("util.ssh", "endpoint-connection");
+    public static final Keyword waitKeyword = RT.keyword(null, "wait");
+    public static final Keyword captureKeyword = RT.keyword(null, "capture");
+    public static final Keyword appendKeyword = RT.keyword(null, "append");
+    public static final Keyword consoleKeyword = RT.keyword(null, "console");
 
     public int getRequiredArity()
     {
@@ -44,14 +44,14 @@ public final class ssh$command extends RestFn
     public Object doInvoke(Object endpoint, Object cmd, Object args)
     {
         Object options = args == null ? PersistentArrayMap.EMPTY : PersistentArrayMap.createAsIfByAssoc(RT.toArray(args));
-        Object wait = RT.get(options, const__1, 60L);
-        Object capture = RT.get(options, const__2, const__4);
-        Object append = RT.get(options, const__3, Boolean.TRUE);
-        try (SSHClient client = (SSHClient) ((IFn) const__0.getRawRoot()).invoke(endpoint, wait);
+        Object wait = RT.get(options, waitKeyword, 60L);
+        Object capture = RT.get(options, captureKeyword, consoleKeyword);
+        Object append = RT.get(options, appendKeyword, Boolean.TRUE);
+        try (SSHClient client = (SSHClient) ((IFn) endpointConnectionVar.getRawRoot()).invoke(endpoint, wait);
              Session session = client.startSession()) {
             Session.Command command = session.exec((String) cmd);
             // Console output is gathered here and written to *out* on this thread, where it is bound.
-            OutputStream out = capture == const__4 ? new ByteArrayOutputStream() : new FileOutputStream((String) capture, RT.booleanCast(append));
+            OutputStream out = capture == consoleKeyword ? new ByteArrayOutputStream() : new FileOutputStream((String) capture, RT.booleanCast(append));
             try {
                 Event<IOException> stdout = new StreamCopier(command.getInputStream(), out, LoggerFactory.DEFAULT).spawn("stdout");
                 Event<IOException> stderr = new StreamCopier(command.getErrorStream(), out, LoggerFactory.DEFAULT).spawn("stderr");
@@ -61,7 +61,7 @@ public final class ssh$command extends RestFn
             } finally {
                 out.close();
             }
-            if (capture == const__4) {
+            if (capture == consoleKeyword) {
                 Writer writer = (Writer) RT.OUT.deref();
                 writer.write(((ByteArrayOutputStream) out).toString(StandardCharsets.UTF_8));
                 writer.flush();

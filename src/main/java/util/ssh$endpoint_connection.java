@@ -19,10 +19,10 @@ import util.ssh.proxy$java.lang.Object$HostKeyVerifier$9c641f80;
  */
 public final class ssh$endpoint_connection extends AFunction
 {
-    public static final Keyword const__0 = (Keyword) RT.keyword(null, "host");
-    public static final Keyword const__1 = (Keyword) RT.keyword(null, "port");
-    public static final Keyword const__2 = (Keyword) RT.keyword(null, "user");
-    public static final Keyword const__3 = (Keyword) RT.keyword(null, "key");
+    public static final Keyword hostKeyword = RT.keyword(null, "host");
+    public static final Keyword portKeyword = RT.keyword(null, "port");
+    public static final Keyword userKeyword = RT.keyword(null, "user");
+    public static final Keyword keyKeyword = RT.keyword(null, "key");
 
     public Object invoke(Object endpoint, Object wait)
     {
@@ -38,13 +38,13 @@ public final class ssh$endpoint_connection extends AFunction
                 SSHClient client = new SSHClient();
                 client.addHostKeyVerifier(verifier);
                 try {
-                    client.connect((String) RT.get(endpoint, const__0), RT.intCast(RT.get(endpoint, const__1, 22)));
+                    client.connect((String) RT.get(endpoint, hostKeyword), RT.intCast(RT.get(endpoint, portKeyword, 22)));
                 } catch (IOException e) {
                     if (System.currentTimeMillis() >= deadline)
                         throw e;
                     continue;
                 }
-                client.authPublickey((String) RT.get(endpoint, const__2), (String) RT.get(endpoint, const__3));
+                client.authPublickey((String) RT.get(endpoint, userKeyword), (String) RT.get(endpoint, keyKeyword));
                 return client;
             }
         } catch (IOException | InterruptedException e) {

@@ -18,8 +18,8 @@ import net.schmizz.sshj.SSHClient;
  */
 public final class ssh$put_file extends RestFn
 {
-    public static final Var const__0 = (Var) RT.var("util.ssh", "endpoint-connection");
-    public static final Keyword const__1 = (Keyword) RT.keyword(null, "wait");
+    public static final Var endpointConnectionVar = RT.var("util.ssh", "endpoint-connection");
+    public static final Keyword waitKeyword = RT.keyword(null, "wait");
 
     public int getRequiredArity()
     {
@@ -29,7 +29,7 @@ public final class ssh$put_file extends RestFn
     public Object doInvoke(Object endpoint, Object src, Object dst, Object args)
     {
         Object options = args == null ? PersistentArrayMap.EMPTY : PersistentArrayMap.createAsIfByAssoc(RT.toArray(args));
-        try (SSHClient client = (SSHClient) ((IFn) const__0.getRawRoot()).invoke(endpoint, RT.get(options, const__1, 300L))) {
+        try (SSHClient client = (SSHClient) ((IFn) endpointConnectionVar.getRawRoot()).invoke(endpoint, RT.get(options, waitKeyword, 300L))) {
             client.newSCPFileTransfer().upload((String) src, (String) dst);
             return null;
         } catch (IOException e) {

@@ -12,11 +12,11 @@ import java.util.UUID;
  */
 public final class uuid$uuid_from_url extends AFunction
 {
-    public static final Var const__0 = (Var) RT.var("util.uuid", "uuid-from-name");
-    public static final Object const__1 = UUID.fromString("6ba7b811-9dad-11d1-80b4-00c04fd430c8");
+    public static final Var uuidFromNameVar = RT.var("util.uuid", "uuid-from-name");
+    public static final Object urlNamespace = UUID.fromString("6ba7b811-9dad-11d1-80b4-00c04fd430c8");
 
     public Object invoke(Object url)
     {
-        return ((IFn) const__0.getRawRoot()).invoke(const__1, url);
+        return ((IFn) uuidFromNameVar.getRawRoot()).invoke(urlNamespace, url);
     }
 }
