@@ -53,8 +53,8 @@ public final class ssh$command extends RestFn
             // Console output is gathered here and written to *out* on this thread, where it is bound.
             OutputStream out = capture == consoleKeyword ? new ByteArrayOutputStream() : new FileOutputStream((String) capture, RT.booleanCast(append));
             try {
-                Event<IOException> stdout = new StreamCopier(command.getInputStream(), out, LoggerFactory.DEFAULT).spawn("stdout");
-                Event<IOException> stderr = new StreamCopier(command.getErrorStream(), out, LoggerFactory.DEFAULT).spawn("stderr");
+                Event<IOException> stdout = new StreamCopier(command.getInputStream(), out, LoggerFactory.DEFAULT).bufSize(command.getLocalMaxPacketSize()).spawn("stdout");
+                Event<IOException> stderr = new StreamCopier(command.getErrorStream(), out, LoggerFactory.DEFAULT).bufSize(command.getLocalMaxPacketSize()).spawn("stderr");
                 command.join(((Number) wait).longValue(), TimeUnit.SECONDS);
                 stdout.await();
                 stderr.await();
