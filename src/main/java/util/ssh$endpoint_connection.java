@@ -38,7 +38,7 @@ public final class ssh$endpoint_connection extends AFunction
                 SSHClient client = new SSHClient();
                 client.addHostKeyVerifier(verifier);
                 try {
-                    client.connect((String) RT.get(endpoint, hostKeyword), RT.intCast(RT.get(endpoint, portKeyword, 22)));
+                    client.connect((String) RT.get(endpoint, hostKeyword), RT.intCast(RT.get(endpoint, portKeyword, SSHClient.DEFAULT_PORT)));
                 } catch (IOException e) {
                     if (System.currentTimeMillis() >= deadline)
                         throw e;
