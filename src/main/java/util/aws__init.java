@@ -105,7 +105,7 @@ public class aws__init
                                                                 {Symbol.intern(null, "get"), ((IObj) PersistentList.create(Arrays.asList(new Object[]
                                                                         {Symbol.intern("System", "getenv")}))).withMeta((IPersistentMap) RT.map(new Object[]
                                                                         {RT.keyword(null, "line"), 5})), "AWS_SECRET_KEY"}))).withMeta((IPersistentMap) RT.map(new Object[]
-                                                                        {RT.keyword(null, "line"), 5}))})})})})), RT.keyword(null, "line"), 4, RT.keyword(null, "file"), "util/aws.clj"});
+                                                                        {RT.keyword(null, "line"), 5}))})})})})), RT.keyword(null, "line"), lineNumber, RT.keyword(null, "file"), "util/aws.clj"});
     }
 
     // Rethrows any throwable without declaring it.

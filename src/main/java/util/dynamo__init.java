@@ -46,7 +46,7 @@ public class dynamo__init {
         lineNumber = 17;
         arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         arglistsList = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "table") }) }));
-        dynamoStructstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "table") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(17),clojure.lang.RT.keyword(null, "file"),"util/dynamo.clj" });
+        dynamoStructstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "table") }) })),clojure.lang.RT.keyword(null, "line"),lineNumber,clojure.lang.RT.keyword(null, "file"),"util/dynamo.clj" });
     }
     private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T{
         throw (T) t;

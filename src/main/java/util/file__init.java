@@ -51,7 +51,7 @@ public class file__init {
         lineNumber = 9;
         arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         arglistsList = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "dirname") }) }));
-        fileBlobstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "dirname") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(9),clojure.lang.RT.keyword(null, "file"),"util/file.clj" });
+        fileBlobstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "dirname") }) })),clojure.lang.RT.keyword(null, "line"),lineNumber,clojure.lang.RT.keyword(null, "file"),"util/file.clj" });
     }
     private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T{
         throw (T) t;

@@ -59,11 +59,11 @@ public class s3__init {
         s3BucketsLine = 15;
         arglistsKeyword = clojure.lang.RT.keyword(null, "arglists");
         s3BucketsArglists = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[0]) }));
-        s3BucketsMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[0]) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(15),clojure.lang.RT.keyword(null, "file"),"util/s3.clj" });
+        s3BucketsMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[0]) })),clojure.lang.RT.keyword(null, "line"),s3BucketsLine,clojure.lang.RT.keyword(null, "file"),"util/s3.clj" });
         s3BlobstoreVar = clojure.lang.RT.var("util.s3", "s3-blobstore");
         s3BlobstoreLine = 21;
         s3BlobstoreArglists = clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "bucket") }) }));
-        s3BlobstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "bucket") }) })),clojure.lang.RT.keyword(null, "line"),Integer.valueOf(21),clojure.lang.RT.keyword(null, "file"),"util/s3.clj" });
+        s3BlobstoreMeta = (clojure.lang.AFn)clojure.lang.RT.map(new Object[] { clojure.lang.RT.keyword(null, "arglists"),clojure.lang.PersistentList.create(java.util.Arrays.asList(new Object[] { clojure.lang.RT.vector(new Object[] { clojure.lang.Symbol.intern(null, "bucket") }) })),clojure.lang.RT.keyword(null, "line"),s3BlobstoreLine,clojure.lang.RT.keyword(null, "file"),"util/s3.clj" });
     }
     private static <T extends Throwable>RuntimeException rethrow(Throwable t) throws T{
         throw (T) t;

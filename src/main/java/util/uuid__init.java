@@ -44,20 +44,20 @@ uuidFromCurrentTimeLine = 10;
 arglistsKeyword = RT.keyword(null, "arglists");
 // An empty vector: uuid-from-current-time is declared with no parameters.
 uuidFromCurrentTimeArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
-uuidFromCurrentTimeMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), 10, RT.keyword(null, "file"), "util/uuid.clj" });
+uuidFromCurrentTimeMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), uuidFromCurrentTimeLine, RT.keyword(null, "file"), "util/uuid.clj" });
   uuidFromNameVar = RT.var("util.uuid", "uuid-from-name");
 uuidFromNameLine = 16;
 // uuid-from-name takes namespace-uuid and name, in that order.
 uuidFromNameArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "namespace-uuid"), Symbol.intern(null, "name") }) }));
-uuidFromNameMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "namespace-uuid"), Symbol.intern(null, "name") }) })), RT.keyword(null, "line"), 16, RT.keyword(null, "file"), "util/uuid.clj" });
+uuidFromNameMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "namespace-uuid"), Symbol.intern(null, "name") }) })), RT.keyword(null, "line"), uuidFromNameLine, RT.keyword(null, "file"), "util/uuid.clj" });
   uuidFromUrlVar = RT.var("util.uuid", "uuid-from-url");
 uuidFromUrlLine = 20;
 uuidFromUrlArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "url") }) }));
-uuidFromUrlMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "url") }) })), RT.keyword(null, "line"), 20, RT.keyword(null, "file"), "util/uuid.clj" });
+uuidFromUrlMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "url") }) })), RT.keyword(null, "line"), uuidFromUrlLine, RT.keyword(null, "file"), "util/uuid.clj" });
   uuidToSortableStringVar = RT.var("util.uuid", "uuid-to-sortable-string");
 uuidToSortableStringLine = 24;
 uuidToSortableStringArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "uuid") }) }));
-uuidToSortableStringMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "uuid") }) })), RT.keyword(null, "line"), 24, RT.keyword(null, "file"), "util/uuid.clj" });
+uuidToSortableStringMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "uuid") }) })), RT.keyword(null, "line"), uuidToSortableStringLine, RT.keyword(null, "file"), "util/uuid.clj" });
 }
 @SuppressWarnings("unchecked")
 private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T{
